@@ -3,6 +3,7 @@ package demo.VivoSDKImport;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.vivo.mobilead.banner.BannerAdParams;
 import com.vivo.mobilead.banner.VivoBannerAd;
@@ -258,7 +259,7 @@ public class ADManager {
 
     //显示消息
     protected void showTip(String buf) {
-
+        Toast.makeText(JSBridge.mMainActivity, buf, Toast.LENGTH_SHORT).show();
     }
 
     

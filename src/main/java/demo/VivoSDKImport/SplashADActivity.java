@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -80,7 +81,7 @@ public class SplashADActivity extends Activity {
     }
 
     protected void showTip(String buf) {
-        
+        Toast.makeText(this, buf, Toast.LENGTH_SHORT).show();
     }
 
     /**
