@@ -107,10 +107,11 @@ public class ADManager {
             @Override public void onAdClose() {
                 Log.d("showVideoAD", "onAdClose: onAdCloseonAdClose");
                 showTip("广告被关闭");
-                // Reports failure on close only if neither onRewardVerify nor onVideoCompletion
-                // set isSuccess since the video became ready.
-                if (!isSuccess)
-                    JSBridge.VideoResultCallBack(false, "广告被关闭" );
+                // Reports on close unless onRewardVerify already did: success if onVideoCompletion
+                // set isSuccess since the video became ready, else failure.
+                if (isVideoReady || !isSuccess)
+                    JSBridge.VideoResultCallBack(isSuccess, "广告被关闭" );
+                isVideoReady = false;
                 
 
             }
@@ -130,6 +131,7 @@ public class ADManager {
             @Override public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
                 Log.i("MainActivity", "onAdFailed:" + vivoAdError.toString());
                 showTip("广告加载失败:" + vivoAdError.getCode() + "  " + vivoAdError.getMsg());
+                JSBridge.VideoResultCallBack(false, "广告加载失败" );
             }
         });
         mUnifiedVivoRewardVideoAd.setMediaListener(mediaListener);

@@ -80,6 +80,20 @@ public class SplashADActivity extends Activity {
         fetchSplashAd();
     }
 
+    @Override protected void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        paused = false;
+        // Back from the clicked ad's target, so leave the splash screen.
+        if (clicked) {
+            toNextActivity();
+        }
+    }
+
     protected void showTip(String buf) {
         Toast.makeText(this, buf, Toast.LENGTH_SHORT).show();
     }

@@ -80,13 +80,30 @@ public class ADManagerTest {
         assertEquals("VideoResultCallBack(false,\"广告被关闭\")", gameCalls().get(0).msg);
     }
 
-    @Test
-    public void videoLoadFailureOnlyTellsTheUser() {
+    private static void goOffline() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void videoWatchedToTheEndWithoutVerifyRewardsOnClose() {
+        ads.showVideoAD();
+        idle(5);
+        goOffline();
+        idle(16);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(1);
+        assertEquals(1, gameCalls().size());
+        assertEquals("VideoResultCallBack(true,\"广告被关闭\")", gameCalls().get(0).msg);
+    }
+
+    @Test
+    public void videoLoadFailureReportsFailure() {
+        goOffline();
         ads.showVideoAD();
         idle(1);
         assertEquals("广告加载失败:1  no network", ShadowToast.getTextOfLatestToast());
-        assertTrue(gameCalls().isEmpty());
+        assertEquals(1, gameCalls().size());
+        assertEquals("VideoResultCallBack(false,\"广告加载失败\")", gameCalls().get(0).msg);
     }
 }

@@ -30,9 +30,13 @@ public class UnifiedVivoRewardVideoAd {
         this.mediaListener = mediaListener;
     }
 
-    public void loadAd() {
+    private boolean online() {
         NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network == null || !network.isConnected()) {
+        return network != null && network.isConnected();
+    }
+
+    public void loadAd() {
+        if (!online()) {
             handler.post(() -> listener.onAdFailed(new VivoAdError(1, "no network")));
             return;
         }
@@ -45,7 +49,10 @@ public class UnifiedVivoRewardVideoAd {
     public void showAd(Activity activity) {
         Runnable end = () -> {
             mediaListener.onVideoCompletion();
-            listener.onRewardVerify();
+            // The reward is verified with the ad server, so only when online.
+            if (online()) {
+                listener.onRewardVerify();
+            }
         };
         TextView view = new TextView(activity);
         view.setText("Video ad");
