@@ -145,7 +145,7 @@ public class ADManager {
         @Override
         public void onAdShow() {
             Log.d(TAG, "onAdShow: "+"Bottom");
-        };
+        }
 
         @Override
         public void onAdFailed(VivoAdError error) {

@@ -75,7 +75,7 @@ public class SplashADActivity extends Activity {
         }
     }
 
-    @Override protected void onCreate(android.os.Bundle savedInstanceState) {
+    @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         fetchSplashAd();
     }
